@@ -24,7 +24,7 @@ public class AppConst {
      * Base URL that FOLDER_FILTER is built on. Changing it also changes the filter download
      * location.
      */
-    public static final String SERVER_ENDPOINT = "http://203.0.113.10/";
+    public static final String SERVER_ENDPOINT = "https://203.0.113.10/";
 
     public static final String FOLDER_SAVED_VIDEO = "PhotoVideoMaker";
     public static final String NAME_STORE = "BEST+FREE+APPS";
