@@ -18,14 +18,12 @@ public class CustomLayoutAdvanced {
     public static RelativeLayout getFacebookView300dp(Activity activity){
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        RelativeLayout facebookAdvancedLayout = (RelativeLayout)inflater.inflate(R.layout.facebook_custom_advanced_layout_300dp, null);
-        return facebookAdvancedLayout;
+        return (RelativeLayout)inflater.inflate(R.layout.facebook_custom_advanced_layout_300dp, null);
     }
     public static RelativeLayout getFacebookView300dpForMenuLeftOrSave(Activity activity){
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        RelativeLayout facebookAdvancedLayout = (RelativeLayout)inflater.inflate(R.layout.facebook_custom_advanced_layout_300dp_for_menuleft_or_save, null);
-        return facebookAdvancedLayout;
+        return (RelativeLayout)inflater.inflate(R.layout.facebook_custom_advanced_layout_300dp_for_menuleft_or_save, null);
     }
     /**
      * The root of this layout must be a NativeAppInstallAdView, or the cast fails at runtime.
@@ -33,14 +31,12 @@ public class CustomLayoutAdvanced {
     public static NativeAppInstallAdView getAdMobView300dp(Activity activity){
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        NativeAppInstallAdView adAppInstallLayout1 = (NativeAppInstallAdView)inflater.inflate(R.layout.admob_custom_ad_app_install_300dp, null);
-        return adAppInstallLayout1;
+        return (NativeAppInstallAdView)inflater.inflate(R.layout.admob_custom_ad_app_install_300dp, null);
     }
     public static NativeAppInstallAdView getAdMobView300dpForMenuLeftOrSave(Activity activity){
         LayoutInflater inflater = activity.getLayoutInflater();
 
-        NativeAppInstallAdView adAppInstallLayout1 = (NativeAppInstallAdView)inflater.inflate(R.layout.admob_custom_ad_app_install_300dp_for_menuleft_or_save, null);
-        return adAppInstallLayout1;
+        return (NativeAppInstallAdView)inflater.inflate(R.layout.admob_custom_ad_app_install_300dp_for_menuleft_or_save, null);
     }
 
 }

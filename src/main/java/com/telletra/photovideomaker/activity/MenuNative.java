@@ -33,8 +33,7 @@ public class MenuNative implements View.OnClickListener {
      * competing for the same clicks.
      */
     public static MenuNative handler(MenuActivity menuActivity) {
-        MenuNative drawMenu = new MenuNative(menuActivity);
-        return drawMenu;
+        return new MenuNative(menuActivity);
     }
 
     private MenuActivity menuActivity;
@@ -212,8 +211,7 @@ public class MenuNative implements View.OnClickListener {
     public void showMenuNativeAds(boolean isShow) {
         // INVISIBLE rather than GONE keeps the ad area's space, so the rest of the menu does not
         // shift.
-        int i = isShow ? View.VISIBLE : View.INVISIBLE;
-        layoutAds.setVisibility(i);
+        layoutAds.setVisibility(isShow ? View.VISIBLE : View.INVISIBLE);
     }
 
     private void setMargin(ImageView img, int paddingBottom) {
