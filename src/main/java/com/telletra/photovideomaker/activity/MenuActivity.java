@@ -38,7 +38,7 @@ public class MenuActivity extends BaseActivity {
     /**
      * The request code under which MenuNative asks for the permission of My Video.
      */
-    private static final int REQUEST_MY_VIDEO = 101;
+    static final int REQUEST_MY_VIDEO = 101;
 
     @BindView(R.id.text_action_bar_title)
     TextView textTitleMenuLeft;

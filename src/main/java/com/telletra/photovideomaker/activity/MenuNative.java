@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.telletra.photovideomaker.AppConst;
 import com.telletra.photovideomaker.CustomLayoutAdvanced;
 import com.telletra.photovideomaker.R;
 
@@ -227,8 +228,8 @@ public class MenuNative implements View.OnClickListener {
                 break;
             case R.id.linear_my_video:
                 // The video list opens only if read-storage permission is already granted;
-                // otherwise the helper handles the request with request code 101.
-                if (UtilLib.getInstance().isPermissionAllow(menuActivity, 101, Manifest.permission.READ_EXTERNAL_STORAGE))
+                // otherwise the helper handles the request with request code REQUEST_MY_VIDEO.
+                if (UtilLib.getInstance().isPermissionAllow(menuActivity, MenuActivity.REQUEST_MY_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE))
                     menuActivity.myVideos();
                 break;
             case R.id.linear_rate_app:
@@ -240,11 +241,11 @@ public class MenuNative implements View.OnClickListener {
                 getMore();
                 break;
             case R.id.linear_cat_face:
-                String appPackage = "com.telletra.PhotoCollage.PhotoFrame";
+                String appPackage = AppConst.BEAUTY_MAKEUP;
                 ExtraUtils.openMarket(menuActivity, appPackage);
                 break;
             case R.id.linear_bottom_share:
-                String appLink = "https://play.google.com/store/apps/details?id=com.telletra.photovideomaker";
+                String appLink = AppConst.BASE_GOOGLE_PLAY + "com.telletra.photovideomaker";
                 String appName = menuActivity.getString(R.string.app_name);
                 String msg = menuActivity.getString(R.string.text_share_app, appName, appLink);
                 UtilLib.getInstance().showDialogShare(menuActivity, msg);
@@ -266,7 +267,7 @@ public class MenuNative implements View.OnClickListener {
     }
 
     private void getMore() {
-        String devLink = "BEST+FREE+APPS";
+        String devLink = AppConst.NAME_STORE;
         UtilLib.getInstance().nextMyListAppOnGooglePlay(menuActivity, devLink);
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.telletra.photovideomaker.AppConst;
 import com.telletra.photovideomaker.R;
 import com.telletra.photovideomaker.adapter.MyVideoAdapter;
 
@@ -58,14 +59,14 @@ public class MyVideoActivity extends BaseActivity {
         });
         // The path is relative, so it resolves against the process working directory, not the
         // storage root.
-        File mFile = new File("mnt/sdcard/PhotoVideoMaker/PhotoVideoMaker");
+        File mFile = new File(AppConst.OUT_VIDEO_FOLDER);
         if (!mFile.exists()) {
             mFile.mkdirs();
             // When the folder is missing it is created and the screen closes at once; the list
             // shows only when the folder already exists.
             finish();
         } else {
-            mSampleAdapter = new MyVideoAdapter(this, "mnt/sdcard/PhotoVideoMaker/PhotoVideoMaker");
+            mSampleAdapter = new MyVideoAdapter(this, AppConst.OUT_VIDEO_FOLDER);
             mRecyclerView.setAdapter(mSampleAdapter);
             // The adapter and layout manager are attached only in this branch, so mRecyclerView
             // shows nothing otherwise.
