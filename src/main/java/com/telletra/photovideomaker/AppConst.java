@@ -50,7 +50,7 @@ public class AppConst {
     public static final String SHARE_PREFS_JSON_EFFECT = "JSON_EFFECT";
     public static final String SHARE_PREFS_MORE_APP = "MORE_APP";
 
-    public static final String SHARF_RELOAD_NAVIGATE_AD = "RELOAD_NAVIGATE_AD";
+    public static final String SHARE_PREFS_RELOAD_NAVIGATE_AD = "RELOAD_NAVIGATE_AD";
     public static final String SHARE_PREFS_CACHE_NAVIGATE_APP = "CACHE_NAVIGATE_APP";
 
     /**

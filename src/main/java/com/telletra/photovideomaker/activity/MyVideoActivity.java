@@ -39,7 +39,7 @@ public class MyVideoActivity extends BaseActivity {
     @BindView(R.id.linear_root_btn_back)
     LinearLayout rootBack;
 
-    private MyVideoAdapter mSampleAdapter;
+    private MyVideoAdapter mVideoAdapter;
 
 
     @Override
@@ -59,15 +59,15 @@ public class MyVideoActivity extends BaseActivity {
         });
         // The path is relative, so it resolves against the process working directory, not the
         // storage root.
-        File mFile = new File(AppConst.OUT_VIDEO_FOLDER);
-        if (!mFile.exists()) {
-            mFile.mkdirs();
+        File videoFolder = new File(AppConst.OUT_VIDEO_FOLDER);
+        if (!videoFolder.exists()) {
+            videoFolder.mkdirs();
             // When the folder is missing it is created and the screen closes at once; the list
             // shows only when the folder already exists.
             finish();
         } else {
-            mSampleAdapter = new MyVideoAdapter(this, AppConst.OUT_VIDEO_FOLDER);
-            mRecyclerView.setAdapter(mSampleAdapter);
+            mVideoAdapter = new MyVideoAdapter(this, AppConst.OUT_VIDEO_FOLDER);
+            mRecyclerView.setAdapter(mVideoAdapter);
             // The adapter and layout manager are attached only in this branch, so mRecyclerView
             // shows nothing otherwise.
             mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
